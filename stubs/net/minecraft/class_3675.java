@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's InputUtil (class_3675): only its key type.
+package net.minecraft;
+
+public class class_3675 {
+    /** Stand-in for InputUtil.Type. */
+    public enum class_307 {
+        field_1668
+    }
+}
