@@ -32,7 +32,10 @@ public class Client {
                     .entrySet().forEach(entry -> class_5250.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
         }
 
-        class_310 client = new class_310(new File(gameDirectory));
+        // The game's launcher makes the game folder before the game starts.
+        File runDirectory = new File(gameDirectory);
+        runDirectory.mkdirs();
+        class_310 client = new class_310(runDirectory);
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(main)).onInitialize();
         for (JsonElement entry : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(entry)).onInitializeClient();
