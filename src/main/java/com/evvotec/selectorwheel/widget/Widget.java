@@ -73,7 +73,7 @@ public class Widget {
 
         if (!array.isEmpty()) {
             array.forEach(element -> {
-                JsonObject actionObject = element.getAsJsonObject();
+                JsonObject actionObject = element.isJsonObject() ? element.getAsJsonObject() : null;
                 if (actionObject != null) {
                     Action action = Action.deserialize(fileName, actionObject);
                     if (action != null) {
@@ -131,7 +131,7 @@ public class Widget {
             // An invalid identifier throws here and is mapped to the fallback item below.
             return class_3518.method_15288(object, key).method_8389();
         } catch (JsonSyntaxException e) {
-            LOGGER.error("Item {} has an invalid identifier. Couldn't deserialize it properly.", class_3518.method_15265(object, key));
+            LOGGER.error("Item {} has an invalid identifier. Couldn't deserialize it properly.", class_3518.method_15253(object, key, ""));
             return class_1802.field_8162;
         }
     }

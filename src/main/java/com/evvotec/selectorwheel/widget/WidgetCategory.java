@@ -18,7 +18,7 @@ public enum WidgetCategory {
 
     public static WidgetCategory deserialize(JsonObject object) {
         // Case-insensitive, so "building" and "BUILDING" both match. An unknown name makes valueOf
-        // throw IllegalArgumentException, which the caller does not catch.
+        // throw IllegalArgumentException, and the caller skips the file.
         return valueOf(class_3518.method_15253(object, "category", "none").toUpperCase(Locale.ROOT));
     }
 }

@@ -1,8 +1,8 @@
 package com.evvotec.selectorwheel.widget;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonSyntaxException;
 import com.mojang.logging.LogUtils;
 
 import java.io.File;
@@ -89,7 +89,7 @@ public class WidgetManager {
                 try (FileReader reader = new FileReader(widget, StandardCharsets.UTF_8)) {
                     try {
                         // A top-level value that is not an object throws IllegalStateException
-                        // here, which is not caught.
+                        // here, and the file is skipped like a malformed one.
                         JsonObject jsonObject = JsonParser.parseReader(reader).getAsJsonObject();
 
                         if (jsonObject != null) {
@@ -103,7 +103,7 @@ public class WidgetManager {
                                 assignedWidgets.put(info.widget(), info.serverAddress());
                             }
                         }
-                    } catch (JsonSyntaxException e) {
+                    } catch (JsonParseException | IllegalStateException | IllegalArgumentException e) {
                         LOGGER.error("Found a malformed widget file {}, skipping...", widget.getName(), e);
                     }
                 } catch (IOException ignored) {}
