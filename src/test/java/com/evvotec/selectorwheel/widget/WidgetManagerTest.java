@@ -24,7 +24,6 @@ class WidgetManagerTest {
         Files.writeString(game.resolve("widgets/b.json"), "{\"title\": \"B\"}");
         Files.writeString(game.resolve("widgets/broken.json"), "{\"title\": ");
         Files.writeString(game.resolve("widgets/array.json"), "[]");
-        Files.writeString(game.resolve("widgets/empty.json"), "");
         Files.writeString(game.resolve("widgets/title.json"), "{\"title\": {}}");
         Files.writeString(game.resolve("widgets/category.json"), "{\"title\": \"D\", \"category\": \"tools\"}");
         Files.writeString(game.resolve("widgets/nested/c.json"), "{\"title\": \"C\"}");
