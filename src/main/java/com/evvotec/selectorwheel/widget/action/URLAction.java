@@ -32,13 +32,13 @@ public class URLAction extends Action {
 
         try {
             URI uri = new URI(this.url);
-            String string = uri.getScheme();
-            if (string == null) {
+            String scheme = uri.getScheme();
+            if (scheme == null) {
                 client.field_1724.method_43496(class_2561.method_43471("exception.selectorwheel.missing_scheme").method_27692(class_124.field_1080));
                 return;
             }
             // Only http and https open; the scheme check ignores case, so "HTTPS" passes.
-            if (!ALLOWED_PROTOCOLS.contains(string.toLowerCase(Locale.ROOT))) {
+            if (!ALLOWED_PROTOCOLS.contains(scheme.toLowerCase(Locale.ROOT))) {
                 client.field_1724.method_43496(class_2561.method_43471("exception.selectorwheel.unsupported_scheme").method_27692(class_124.field_1080));
                 return;
             }
