@@ -62,7 +62,7 @@ public class Widget {
         WidgetCategory category = WidgetCategory.deserialize(object);
 
         String serverAddress = class_3518.method_15253(object, "server", "");
-        JsonArray array = class_3518.method_15292(object, "actions", new JsonArray());
+        JsonArray actionArray = class_3518.method_15292(object, "actions", new JsonArray());
 
         Out<class_1799, Boolean> stack = deserializeStack(fileName, object);
 
@@ -71,8 +71,8 @@ public class Widget {
 
         List<Action> actions = new ArrayList<>();
 
-        if (!array.isEmpty()) {
-            array.forEach(element -> {
+        if (!actionArray.isEmpty()) {
+            actionArray.forEach(element -> {
                 JsonObject actionObject = element.isJsonObject() ? element.getAsJsonObject() : null;
                 if (actionObject != null) {
                     Action action = Action.deserialize(fileName, actionObject);
