@@ -65,9 +65,8 @@ public class SelectorScreen extends class_437 {
                 (this.field_22789 / 2) + xOffset, (this.field_22790 / 2) + yOffset, direction, Widget.EMPTY
         );
 
-        Widget widget = widgets.get(ordinal);
         return new SelectorOptionWidget(
-                (this.field_22789 / 2) + xOffset, (this.field_22790 / 2) + yOffset, direction, widget
+                (this.field_22789 / 2) + xOffset, (this.field_22790 / 2) + yOffset, direction, widgets.get(ordinal)
         );
     }
 }
